@@ -12,12 +12,12 @@ public class StoreCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Only players get a reply; other senders, such as the console, get nothing. Every path
+        // Only players get a reply; other senders, such as the console, get nothing. Every other path
         // returns false, so Bukkit also sends the usage text from plugin.yml.
         if (sender instanceof Player && sender.hasPermission("links.store")){
             Player p = (Player) sender;
             Chat.tell(p, TropicalLinks.getInstance().getConfig().getString("messages.store"));
-            return false;
+            return true;
         }
         else if (sender instanceof Player){
             Player p = (Player) sender;
