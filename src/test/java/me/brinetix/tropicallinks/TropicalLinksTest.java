@@ -24,8 +24,11 @@ public class TropicalLinksTest {
         ByteArrayOutputStream told = new ByteArrayOutputStream();
         System.setOut(new PrintStream(told));
         JavaPlugin.plugins = folder.getRoot();
-        Bukkit.main(args.split(" "));
-        System.setOut(stdout);
+        try {
+            Bukkit.main(args.split(" "));
+        } finally {
+            System.setOut(stdout);
+        }
         return told.toString();
     }
 
